@@ -5,6 +5,7 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -25,19 +26,21 @@ public class ModEvents {
 
         // Only run on server
         if (event.level.f_46443_) return;
+        LongNightData data = LongNightData.get((ServerLevel) event.level);
 
         // Time of day within the current day cycle
         long time = event.level.m_46468_() % 24000;
 
         // During the night, roll the chance once
-        if (time >= 13000 && time <= 23000 && !rolledTonight) {
+        if (time >= 13000 && time <= 23000 && !data.rolledTonight) {
 
-            rolledTonight = true;
+            data.rolledTonight = true;
 
             // 25% chance
-            longNight = random.nextFloat() < 0.25f;
+            data.longNight = random.nextFloat() < 0.25f;
+            data.m_77762_();
 
-            if (longNight) {
+            if (data.longNight) {
                 // Message to the players in this level
                 event.level.m_6907_().forEach(p ->
                         p.m_213846_(Component.m_237113_("Something feels wrong tonight..."))
@@ -47,26 +50,26 @@ public class ModEvents {
 
         // Reset at the start of the morning
         if (time < 1000) {
-            rolledTonight = false;
-            longNight = false;
+            data.rolledTonight = false;
+            data.longNight = false;
+            data.m_77762_();
         }
     }
     private static final Set<ServerPlayer> sleepingPlayers = new HashSet<>();
 
     @SubscribeEvent
     public static void onSleepAttempt(net.minecraftforge.event.entity.player.PlayerSleepInBedEvent event) {
-        if (!longNight) return;
-
         if (event.getEntity() instanceof ServerPlayer player) {
+            if (!LongNightData.get((ServerLevel) player.m_9236_()).longNight) return;
             sleepingPlayers.add(player);
-            event.setCanceled(true);
+            event.setResult(net.minecraft.world.entity.player.Player.BedSleepingProblem.OTHER_PROBLEM);
         }
     }
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 
         if (event.player.m_9236_().f_46443_) return;
-        if (!longNight) return;
+        if (!LongNightData.get((ServerLevel) event.player.m_9236_()).longNight) return;
 
         if (event.player instanceof ServerPlayer player) {
 
